@@ -1,0 +1,29 @@
+package com.cyleren.nurshuryrhymes;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.RelativeLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void tappingARowOpensThatRhyme() throws Exception {
+        Intent intent = AppLaunchTest.tapRow(AppLaunchTest.launch(), 2);
+        assertEquals(RhymesDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("2", intent.getStringExtra("pos"));
+    }
+
+    @Test
+    public void loadedBannerGivesTheListItsBottomMargin() throws Exception {
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
+                AppLaunchTest.launch().findViewById(R.id.my_recycler_view).getLayoutParams();
+        // 237dp read as pixels and divided by the density (1 here)
+        assertEquals(237, params.bottomMargin);
+    }
+}
