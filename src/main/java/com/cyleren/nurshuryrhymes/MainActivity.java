@@ -84,12 +84,10 @@ public class MainActivity extends AppCompatActivity {
                 // Code to be executed when an ad finishes loading.
                 RelativeLayout.LayoutParams params =
                         (RelativeLayout.LayoutParams) recyclerView.getLayoutParams();
-                // getDimension returns pixels and dividing by density gives back the dp number.
-                // setMargins then uses that number as pixels: at density 2.0, 474 px / 2 = 237, a
-                // 237 px margin.
-                int marginInDp = (int) (getResources().getDimension(R.dimen.size237dp) / getResources().getDisplayMetrics().density);
+                // getDimension returns pixels, which setMargins takes: 237dp is 474 px at density 2.0.
+                int marginInPx = (int) getResources().getDimension(R.dimen.size237dp);
                 // Only the bottom margin is kept; the left, top and right margins are reset to 0.
-                params.setMargins(0, 0, 0, marginInDp);
+                params.setMargins(0, 0, 0, marginInPx);
                 recyclerView.setLayoutParams(params);
             }
         });
@@ -204,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
         rhymes = new Rhymes("#8ED0DC", "#6A99A1", "Little Jack Horner ", R.drawable.little_jack, R.raw.little_jack);
         rhymesList.add(rhymes);
 
-        rhymes = new Rhymes("#F2F5A3", "#D2D596", "Three blind mice", R.drawable.three_blind, R.raw.blackbird);
+        rhymes = new Rhymes("#F2F5A3", "#D2D596", "Three blind mice", R.drawable.three_blind, R.raw.three_blind);
         rhymesList.add(rhymes);
 
         rhymes = new Rhymes("#9EDCF7", "#7FB0C6", "Old MacDonald", R.drawable.oldmacdonald, R.raw.oldmacdonald);

@@ -210,6 +210,7 @@ public final class R {
         public static int rose = 2131755048;
         public static int rowyour = 2131755049;
         public static int twinkle = 2131755050;
+        public static int three_blind = 2131755051;
 
         private raw() {
         }

@@ -39,7 +39,9 @@ public class AppLaunchTest {
     /** Taps the list's row at index row and returns the intent that the tap started. */
     static Intent tapRow(MainActivity activity, int row) {
         RecyclerView list = activity.findViewById(R.id.my_recycler_view);
-        View child = list.getChildAt(row);
+        list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        View child = list.getLayoutManager().findViewByPosition(row);
         float x = child.getX() + child.getWidth() / 2f, y = child.getY() + child.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -20,10 +21,11 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void loadedBannerGivesTheListItsBottomMargin() throws Exception {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)
                 AppLaunchTest.launch().findViewById(R.id.my_recycler_view).getLayoutParams();
-        // 237dp read as pixels and divided by the density (1 here)
-        assertEquals(237, params.bottomMargin);
+        // 237dp at density 2
+        assertEquals(474, params.bottomMargin);
     }
 }

@@ -71,6 +71,12 @@ public class RhymesDetailsActivityTest {
     }
 
     @Test
+    public void threeBlindMicePlaysItsOwnSong() throws Exception {
+        open(42).findViewById(R.id.imgPlay).performClick();
+        assertEquals(R.raw.three_blind, players.get(0).getSourceResId());
+    }
+
+    @Test
     public void songEndShowsPlay() throws Exception {
         RhymesDetailsActivity activity = open(0);
         activity.findViewById(R.id.imgPlay).performClick();
