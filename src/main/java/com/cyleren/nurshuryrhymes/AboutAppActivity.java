@@ -48,10 +48,10 @@ public class AboutAppActivity extends AppCompatActivity {
         });
 
 
-        txtContact = (TextView) findViewById(R.id.txtContact);
-        txtContactSupport = (TextView) findViewById(R.id.txtContactSupport);
-        txtPrivacy = (TextView) findViewById(R.id.txtPrivacy);
-        imgAds = (ImageView) findViewById(R.id.imgAds);
+        txtContact = findViewById(R.id.txtContact);
+        txtContactSupport = findViewById(R.id.txtContactSupport);
+        txtPrivacy = findViewById(R.id.txtPrivacy);
+        imgAds = findViewById(R.id.imgAds);
 
         // Html.fromHtml collapses "\n" into a space, so only a <br/> tag starts a new line; the
         // font tag colours just the address.

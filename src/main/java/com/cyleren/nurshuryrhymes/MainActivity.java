@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("Rhymes");
         }
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // The adapter is created before prepareMovieData fills the list later in onCreate.
         mAdapter = new RhymesAdapter(rhymesList, MainActivity.this);
         // Lets the RecyclerView skip re-measuring itself when items change.

@@ -33,8 +33,8 @@ public class RhymesDetailsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         int pos = Integer.parseInt(getIntent().getStringExtra("pos"));
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        imgPlay = (ImageView) findViewById(R.id.imgPlay);
+        viewPager = findViewById(R.id.viewpager);
+        imgPlay = findViewById(R.id.imgPlay);
         viewPager.setAdapter(new SlideAdapter());
         viewPager.setCurrentItem(pos);
         showRhyme(pos);
