@@ -115,10 +115,10 @@ public class AboutAppActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     private void callAds() {
-        AdRequest adRequest3 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The ad unit id comes from the string resource named interstial.
-        InterstitialAd.load(this, getString(R.string.interstial), adRequest3, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.interstial), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until

@@ -41,11 +41,11 @@ public class MainActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("Rhymes");
         }
         recyclerView = findViewById(R.id.my_recycler_view);
-        // The adapter is created before prepareMovieData fills the list later in onCreate.
+        // The adapter is created before prepareRhymesData fills the list later in onCreate.
         mAdapter = new RhymesAdapter(rhymesList, MainActivity.this);
         // Lets the RecyclerView skip re-measuring itself when items change.
         recyclerView.setHasFixedSize(true);
@@ -56,7 +56,6 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new RecyclerTouchListener.ClickListener() {
             @Override
             public void onClick(View view, int position) {
-                final Rhymes movie = rhymesList.get(position);
                 Intent intent = new Intent(MainActivity.this, RhymesDetailsActivity.class);
                 // The position travels as a String, so the third row sends "2" and the receiver
                 // must parse it back to an int.
@@ -72,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         }));
         // The order of the entries fixes each rhyme's list position, and so the "pos" it is opened
         // with.
-        prepareMovieData();
+        prepareRhymesData();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -97,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
      * Each entry takes the toolbar colour, status bar colour, title, image and audio resource, in
      * that order.
      */
-    private void prepareMovieData() {
+    private void prepareRhymesData() {
         // The list is static and outlives the activity; start from empty so entries are not duplicated.
         rhymesList.clear();
 
